@@ -60,7 +60,7 @@ public class GalleryViewWallpaper extends Activity {
         });
     }
      
-    private Integer[] mImageIds = {
+    Integer[] mImageIds = {
         R.drawable.onebg,
         R.drawable.twobg,
         R.drawable.threebg,

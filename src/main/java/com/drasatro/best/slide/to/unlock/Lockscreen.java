@@ -55,6 +55,10 @@ public class Lockscreen extends Activity implements View.OnClickListener {
 
 			// strip the seconds part from the clock text
 			public void afterTextChanged(Editable s) {
+				// the delete below calls this again; a 24-hour time is then only five characters
+				if (s.length() <= 5) {
+					return;
+				}
 				if (s.charAt(4) == ':') {
 				    s.delete(4, 7);
 				  } else if (s.charAt(5) == ':') {

@@ -212,21 +212,10 @@ public class UserSettingActivity extends PreferenceActivity implements OnPrefere
 		 public boolean onPreferenceChange(Preference preference, Object newValue){
 			 boolean result;
 	        result = true;
-	        if(newValue.equals("2"))
+	        // The passcode shares this listener with the wallpaper list, so its values are told
+	        // apart by the key, not by "1", "2" or "3".
+	        if(preference.getKey().equals("changecode"))
 	        {
-	          Intent i = new Intent(this, GalleryViewWallpaper.class);
-	          startActivity(i);
-	        }
-	        else if(newValue.equals("1"))
-	        {
-	        }
-	        else if(newValue.equals("3"))
-	        {
-	          Intent i = new Intent(this, PhotoFilterActivity.class);
-	          startActivity(i);
-	        }
-	     else
-	          {
 	            try
 	            {
 	                if(newValue.toString().length() < 4)
@@ -239,7 +228,20 @@ public class UserSettingActivity extends PreferenceActivity implements OnPrefere
 	            {
 	                result = false;
 	            }
-	          }
+	        }
+	        else if(newValue.equals("2"))
+	        {
+	          Intent i = new Intent(this, GalleryViewWallpaper.class);
+	          startActivity(i);
+	        }
+	        else if(newValue.equals("1"))
+	        {
+	        }
+	        else if(newValue.equals("3"))
+	        {
+	          Intent i = new Intent(this, PhotoFilterActivity.class);
+	          startActivity(i);
+	        }
 	        
 	        
 	    return result;

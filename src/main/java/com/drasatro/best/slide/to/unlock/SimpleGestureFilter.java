@@ -1,0 +1,4 @@
+package com.drasatro.best.slide.to.unlock;
+
+public class SimpleGestureFilter {
+}
