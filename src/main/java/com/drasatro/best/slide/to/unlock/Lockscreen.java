@@ -55,7 +55,7 @@ public class Lockscreen extends Activity implements View.OnClickListener {
 
 			// strip the seconds part from the clock text
 			public void afterTextChanged(Editable s) {
-				// the delete below calls this again; a 24-hour time is then only five characters
+				// the delete below calls this again; a 24-hour time is then at most five characters long
 				if (s.length() <= 5) {
 					return;
 				}
