@@ -28,6 +28,8 @@ public class GalleryViewWallpaper extends Activity {
         ads();
 
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
+        // the button keeps the saved picture until another one is tapped
+        holdPosition = preferences.getString("position", null);
         button = (Button)findViewById(R.id.button1);
         button.setOnClickListener(new View.OnClickListener() {
 

@@ -106,6 +106,7 @@ public class Lockscreen extends Activity implements View.OnClickListener {
 		directionImg.startAnimation(anim);
 		ads();
 		clock = (DigitalClock) findViewById(R.id.digitalClock1);
+		sam = this;
 		SharedPreferences preferences = getSharedPreferences("mics",MODE_PRIVATE);
 		SharedPreferences.Editor editor = preferences.edit();
 		editor.putBoolean("check", true);
@@ -211,8 +212,14 @@ public class Lockscreen extends Activity implements View.OnClickListener {
 	boolean activatePasscode;
 	MediaPlayer player;
 	public void sound() {
-		player = MediaPlayer.create(this, R.raw.unlock);
 		if(activateSound) {
+			player = MediaPlayer.create(this, R.raw.unlock);
+			player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+				@Override
+				public void onCompletion(MediaPlayer mp) {
+					mp.release();
+				}
+			});
 			player.start();
 		}
 	}
@@ -242,40 +249,9 @@ public class Lockscreen extends Activity implements View.OnClickListener {
 			}
 			break;
 		case MotionEvent.ACTION_UP : 
+			// with the passcode on, this screen stays until PinCode takes the right code and finishes it
 			if(activatePasscode) {
-				if(x > halfheight ) {
-					TranslateAnimation translation2 = new TranslateAnimation(0, 0, -200,0);
-					translation2.setStartOffset(100);
-					translation2.setDuration(2000);
-					translation2.setFillAfter(true);
-					translation2.setInterpolator(new BounceInterpolator());
-					rlayout.startAnimation(translation2);
-					new Handler().postDelayed(new Runnable() {
-
-						@Override
-						public void run() {
-							LockScreenReceiver.intent11 = null;
-							Lockscreen.this.finish();
-							vibrate();
-						}
-					}, 2000L);
-				}
-				else if(x < halfheight) {
-					TranslateAnimation translation3 = new TranslateAnimation(0, 0, 0, -800);
-					translation3.setStartOffset(100);
-					translation3.setDuration(500);
-					translation3.setFillAfter(true);
-					rlayout.startAnimation(translation3);
-					new Handler().postDelayed(new Runnable() {
-
-						@Override
-						public void run() {
-							LockScreenReceiver.intent11 = null;
-							Lockscreen.this.finish();
-							vibrate();
-						}
-					}, 500L);
-				}
+				break;
 			}
 			if(x > halfheight ) {
 				TranslateAnimation translation2 = new TranslateAnimation(0, 0, -200,0);

@@ -176,8 +176,11 @@ public class PinCode extends Activity implements View.OnClickListener {
 			valuethree.setImageResource(R.drawable.circlepress);
 		} else 
 		 	if (value.equals(passcode)) {
-			// Cleared only on a correct entry, before the activity finishes.
+			// Cleared only on a correct entry, before this activity and the lock screen behind it finish.
 			LockScreenReceiver.intent11 = null;
+			if (Lockscreen.sam != null) {
+				Lockscreen.sam.finish();
+			}
 			finish();
 			vibrate();
 		} else {
@@ -280,6 +283,8 @@ public class PinCode extends Activity implements View.OnClickListener {
 			// digits entered, it only clears the entry. The reset below still runs after finish().
 			if (codelenght <=0 ){
 				Intent i=new Intent(PinCode.this, Lockscreen.class);
+				// the lock screen is still behind this one: bring it back rather than open another
+				i.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 				startActivity(i);
 				finish();
 				overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);

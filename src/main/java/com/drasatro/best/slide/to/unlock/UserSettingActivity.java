@@ -204,7 +204,7 @@ public class UserSettingActivity extends PreferenceActivity implements OnPrefere
 	              break;
 
 	      default:
-	              result = false;
+	              result = super.dispatchKeyEvent(event);
 	      }
 	      return result;
 	  }

@@ -140,14 +140,19 @@ public class LockscreenTest {
 				shadowOf(lockscreen).getNextStartedActivity().getComponent().getClassName());
 	}
 
-	static PinCode openPinCode() {
-		PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-				.putBoolean("activatepasscodekey", true).commit();
-		Lockscreen lockscreen = lock();
-		touch(lockscreen, 10);
-		Intent keypad = shadowOf(lockscreen).getNextStartedActivity();
+	Lockscreen behindPinCode;
+
+	PinCode openPinCode() {
+		prefs.edit().putBoolean("activatepasscodekey", true).commit();
+		behindPinCode = lock();
+		touch(behindPinCode, 10);
+		Intent keypad = shadowOf(behindPinCode).getNextStartedActivity();
 		assertEquals(PinCode.class.getName(), keypad.getComponent().getClassName());
-		return Robolectric.buildActivity(PinCode.class, keypad).setup().get();
+		PinCode pinCode = Robolectric.buildActivity(PinCode.class, keypad).setup().get();
+		// the lock screen stays behind the keypad, so leaving the keypad does not unlock
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
+		assertFalse(behindPinCode.isFinishing());
+		return pinCode;
 	}
 
 	static void press(PinCode pinCode, int... keys) {
@@ -162,6 +167,7 @@ public class LockscreenTest {
 		PinCode pinCode = openPinCode();
 		press(pinCode, R.id.fiveId, R.id.sixId, R.id.sevenId, R.id.zeroId);
 		assertTrue(pinCode.isFinishing());
+		assertTrue(behindPinCode.isFinishing());
 		assertNull(LockScreenReceiver.intent11);
 	}
 
@@ -179,6 +185,7 @@ public class LockscreenTest {
 
 		press(pinCode, R.id.cancelid);
 		assertTrue(pinCode.isFinishing());
+		assertFalse(behindPinCode.isFinishing());
 		assertEquals(Lockscreen.class.getName(),
 				shadowOf(pinCode).getNextStartedActivity().getComponent().getClassName());
 	}
