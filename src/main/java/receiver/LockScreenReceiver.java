@@ -12,43 +12,43 @@ import com.drasatro.best.slide.to.unlock.Lockscreen;
  */
 public class LockScreenReceiver extends BroadcastReceiver {
     public static boolean wasScreenOn = true;
-    public static Intent intent11;
+    public static Intent lockscreenIntent;
 
     @Override
     public void onReceive(Context context, Intent intent) {
 
-        // intent11 is built once per process by the first of these broadcasts; Lockscreen starts
+        // lockscreenIntent is built once per process by the first of these broadcasts; Lockscreen starts
         // only if that first one is screen-off or boot.
         if (intent.getAction().equals(Intent.ACTION_SCREEN_OFF)) {
             wasScreenOn = false;
-        	 if (intent11 == null){
-        		    intent11 = new Intent(context, Lockscreen.class);
+        	 if (lockscreenIntent == null){
+        		    lockscreenIntent = new Intent(context, Lockscreen.class);
         		    // Starting an activity from a receiver's context needs a new task.
-        		    intent11.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        		    lockscreenIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         		    Bundle bundle = new Bundle();
-                    intent11.putExtras(bundle);
-    					context.startActivity(intent11);
+                    lockscreenIntent.putExtras(bundle);
+    					context.startActivity(lockscreenIntent);
         		}
         }
         else if (intent.getAction().equals(Intent.ACTION_SCREEN_ON)) {
             wasScreenOn = true;
             
             // Only prepares the intent; the lock screen is not started here.
-            if (intent11 == null){
-        		    intent11 = new Intent(context, Lockscreen.class);
+            if (lockscreenIntent == null){
+        		    lockscreenIntent = new Intent(context, Lockscreen.class);
         		    Bundle bundle = new Bundle();
-                    intent11.putExtras(bundle);
-        		    intent11.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    lockscreenIntent.putExtras(bundle);
+        		    lockscreenIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         		}
         }    
         
         else if (intent.getAction().equals("android.intent.action.BOOT_COMPLETED")){
-            if (intent11 == null){
-        		    intent11 = new Intent(context, Lockscreen.class);
-        		    intent11.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            if (lockscreenIntent == null){
+        		    lockscreenIntent = new Intent(context, Lockscreen.class);
+        		    lockscreenIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         		    Bundle bundle = new Bundle();
-                    intent11.putExtras(bundle);
-    					context.startActivity(intent11);
+                    lockscreenIntent.putExtras(bundle);
+    					context.startActivity(lockscreenIntent);
         		}
         }
     

@@ -272,7 +272,7 @@ public class Lockscreen extends Activity implements View.OnClickListener {
 
 					@Override
 					public void run() {
-						LockScreenReceiver.intent11 = null;
+						LockScreenReceiver.lockscreenIntent = null;
 						Lockscreen.this.finish();
 						vibrate();
 						sound();

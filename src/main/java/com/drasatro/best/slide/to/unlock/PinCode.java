@@ -177,7 +177,7 @@ public class PinCode extends Activity implements View.OnClickListener {
 		} else 
 		 	if (value.equals(passcode)) {
 			// Cleared only on a correct entry, before this activity and the lock screen behind it finish.
-			LockScreenReceiver.intent11 = null;
+			LockScreenReceiver.lockscreenIntent = null;
 			if (Lockscreen.sam != null) {
 				Lockscreen.sam.finish();
 			}

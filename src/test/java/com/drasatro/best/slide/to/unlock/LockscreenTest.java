@@ -48,14 +48,14 @@ public class LockscreenTest {
 		app = RuntimeEnvironment.getApplication();
 		prefs = PreferenceManager.getDefaultSharedPreferences(app);
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(150, 0));
-		LockScreenReceiver.intent11 = new Intent(app, Lockscreen.class);
+		LockScreenReceiver.lockscreenIntent = new Intent(app, Lockscreen.class);
 	}
 
 	/** Starts the lock screen as LockScreenReceiver does. */
 	static Lockscreen lock() {
 		// The pulsing arrow restarts its animation forever; a paused choreographer lets setup() return.
 		ShadowChoreographer.setPaused(true);
-		return Robolectric.buildActivity(Lockscreen.class, LockScreenReceiver.intent11).setup().get();
+		return Robolectric.buildActivity(Lockscreen.class, LockScreenReceiver.lockscreenIntent).setup().get();
 	}
 
 	static int background(Lockscreen lockscreen) {
@@ -119,7 +119,7 @@ public class LockscreenTest {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
 
 		assertTrue(lockscreen.isFinishing());
-		assertNull(LockScreenReceiver.intent11);
+		assertNull(LockScreenReceiver.lockscreenIntent);
 		assertEquals(100, shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
 		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(lockscreen.player).getState());
 	}
@@ -168,7 +168,7 @@ public class LockscreenTest {
 		press(pinCode, R.id.fiveId, R.id.sixId, R.id.sevenId, R.id.zeroId);
 		assertTrue(pinCode.isFinishing());
 		assertTrue(behindPinCode.isFinishing());
-		assertNull(LockScreenReceiver.intent11);
+		assertNull(LockScreenReceiver.lockscreenIntent);
 	}
 
 	@Test

@@ -37,7 +37,7 @@ public class UserSettingActivityTest {
 	@Before
 	public void setUp() {
 		app = RuntimeEnvironment.getApplication();
-		LockScreenReceiver.intent11 = null;
+		LockScreenReceiver.lockscreenIntent = null;
 	}
 
 	/** Opens the settings as the launcher does. */
