@@ -106,13 +106,13 @@ public class Lockscreen extends Activity implements View.OnClickListener {
 		directionImg.startAnimation(anim);
 		ads();
 		clock = (DigitalClock) findViewById(R.id.digitalClock1);
-		sam = this;
+		instance = this;
 		SharedPreferences preferences = getSharedPreferences("mics",MODE_PRIVATE);
 		SharedPreferences.Editor editor = preferences.edit();
 		editor.putBoolean("check", true);
 		editor.commit();
 		windowheight = getWindowManager().getDefaultDisplay().getHeight();
-		halfheight = windowheight *3/4;
+		threeQuarterHeight = windowheight *3/4;
 		rlayout = (RelativeLayout) findViewById(R.id.bgID);
 		calendar = (ImageView) findViewById(R.id.calendarId);
 		message = (ImageView) findViewById(R.id.MessageId);
@@ -230,18 +230,18 @@ public class Lockscreen extends Activity implements View.OnClickListener {
 	static boolean flag;
 	DigitalClock clock;
 	static RelativeLayout rlayout;
-	static Lockscreen sam;
+	static Lockscreen instance;
 	private SimpleGestureFilter detector;
 	boolean activateVibration;
 	static int counter = 0;
-	int windowheight,halfheight;
+	int windowheight,threeQuarterHeight;
 	static boolean activateCalendar,activateMessaging,activatePhone;
 	boolean checkup = false;
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
 		switch(event.getAction()) {
 		case MotionEvent.ACTION_DOWN : 
-			x = (int) event.getY();
+			y = (int) event.getY();
 			if(activatePasscode) {
 				Intent intent = new Intent(this,PinCode.class);
 				startActivity(intent);
@@ -253,21 +253,21 @@ public class Lockscreen extends Activity implements View.OnClickListener {
 			if(activatePasscode) {
 				break;
 			}
-			if(x > halfheight ) {
-				TranslateAnimation translation2 = new TranslateAnimation(0, 0, -200,0);
-				translation2.setStartOffset(100);
-				translation2.setDuration(2000);
-				translation2.setFillAfter(true);
-				translation2.setInterpolator(new BounceInterpolator());
-				rlayout.startAnimation(translation2);
+			if(y > threeQuarterHeight ) {
+				TranslateAnimation bounce = new TranslateAnimation(0, 0, -200,0);
+				bounce.setStartOffset(100);
+				bounce.setDuration(2000);
+				bounce.setFillAfter(true);
+				bounce.setInterpolator(new BounceInterpolator());
+				rlayout.startAnimation(bounce);
 
 			}
-			else if(x < halfheight) {
-				TranslateAnimation translation3 = new TranslateAnimation(0, 0, 0, -800);
-				translation3.setStartOffset(100);
-				translation3.setDuration(500);
-				translation3.setFillAfter(true);
-				rlayout.startAnimation(translation3);
+			else if(y < threeQuarterHeight) {
+				TranslateAnimation slideAway = new TranslateAnimation(0, 0, 0, -800);
+				slideAway.setStartOffset(100);
+				slideAway.setDuration(500);
+				slideAway.setFillAfter(true);
+				rlayout.startAnimation(slideAway);
 				new Handler().postDelayed(new Runnable() {
 
 					@Override
@@ -284,7 +284,7 @@ public class Lockscreen extends Activity implements View.OnClickListener {
 		return false;
 	}
 
-	int x;
+	int y;
 	@Override
 	public void onClick(View v) {
 		switch(v.getId()) {

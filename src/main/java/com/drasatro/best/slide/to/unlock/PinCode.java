@@ -178,8 +178,8 @@ public class PinCode extends Activity implements View.OnClickListener {
 		 	if (value.equals(passcode)) {
 			// Cleared only on a correct entry, before this activity and the lock screen behind it finish.
 			LockScreenReceiver.lockscreenIntent = null;
-			if (Lockscreen.sam != null) {
-				Lockscreen.sam.finish();
+			if (Lockscreen.instance != null) {
+				Lockscreen.instance.finish();
 			}
 			finish();
 			vibrate();
