@@ -30,12 +30,12 @@ public class GalleryViewWallpaper extends Activity {
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         // the button keeps the saved picture until another one is tapped
         holdPosition = preferences.getString("position", null);
-        button = (Button)findViewById(R.id.button1);
+        button = findViewById(R.id.button1);
         button.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
-                android.content.SharedPreferences.Editor edit = preferences.edit();
+                SharedPreferences.Editor edit = preferences.edit();
                 edit.putString("position", holdPosition);
                 edit.commit();
                 finish();
@@ -46,8 +46,8 @@ public class GalleryViewWallpaper extends Activity {
         });
 
          
-        Gallery gallery = (Gallery) findViewById(R.id.gallery1);
-        selectedImage = (ImageView) findViewById(R.id.imageView1);
+        Gallery gallery = findViewById(R.id.gallery1);
+        selectedImage = findViewById(R.id.imageView1);
                  
         gallery.setSpacing(2);
         gallery.setAdapter(new GalleryImageAdapter(this));

@@ -44,7 +44,7 @@ public class Lockscreen extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.lockscreen);
 		
-		DigitalClock dc = (DigitalClock) findViewById(R.id.digitalClock1);
+		DigitalClock dc = findViewById(R.id.digitalClock1);
 		dc.addTextChangedListener(new TextWatcher() {
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 			}
@@ -66,7 +66,7 @@ public class Lockscreen extends Activity implements View.OnClickListener {
 				  }
 			}
 		});
-		directionImg = (ImageView) findViewById(R.id.anim);
+		directionImg = findViewById(R.id.anim);
 		anim = new ScaleAnimation(1f, 1.1f, 1f, 1.1f,                 //These are x and y scaling multipliers
 				Animation.RELATIVE_TO_SELF, 0.5f,    //These are x and y pivot points
 				Animation.RELATIVE_TO_SELF, 0.5f);
@@ -105,7 +105,7 @@ public class Lockscreen extends Activity implements View.OnClickListener {
 		});
 		directionImg.startAnimation(anim);
 		ads();
-		clock = (DigitalClock) findViewById(R.id.digitalClock1);
+		clock = findViewById(R.id.digitalClock1);
 		instance = this;
 		SharedPreferences preferences = getSharedPreferences("mics",MODE_PRIVATE);
 		SharedPreferences.Editor editor = preferences.edit();
@@ -113,11 +113,11 @@ public class Lockscreen extends Activity implements View.OnClickListener {
 		editor.commit();
 		windowheight = getWindowManager().getDefaultDisplay().getHeight();
 		threeQuarterHeight = windowheight *3/4;
-		rlayout = (RelativeLayout) findViewById(R.id.bgID);
-		calendar = (ImageView) findViewById(R.id.calendarId);
-		message = (ImageView) findViewById(R.id.MessageId);
-		phone = (ImageView) findViewById(R.id.phoneId);
-		date = (TextView)findViewById(R.id.abc);
+		rlayout = findViewById(R.id.bgID);
+		calendar = findViewById(R.id.calendarId);
+		message = findViewById(R.id.MessageId);
+		phone = findViewById(R.id.phoneId);
+		date = findViewById(R.id.abc);
 		sharedPrefs = PreferenceManager.getDefaultSharedPreferences(this);
 		sharedPrefs2 = PreferenceManager.getDefaultSharedPreferences(this);
 		sharedPrefs3 = PreferenceManager.getDefaultSharedPreferences(this);

@@ -25,9 +25,9 @@ public class PhotoFilterActivity extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.gallery);
-		imageView = (ImageView) findViewById(R.id.imageView);
+		imageView = findViewById(R.id.imageView);
 
-		Button fromPhone = (Button) findViewById(R.id.button_from_phone);
+		Button fromPhone = findViewById(R.id.button_from_phone);
 		fromPhone.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				Intent i = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
@@ -35,7 +35,7 @@ public class PhotoFilterActivity extends Activity {
 			}
 		});
 
-		Button setWallpaper = (Button) findViewById(R.id.setWallpaperId);
+		Button setWallpaper = findViewById(R.id.setWallpaperId);
 		setWallpaper.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				SharedPreferences.Editor edit = PreferenceManager.getDefaultSharedPreferences(PhotoFilterActivity.this).edit();

@@ -113,24 +113,24 @@ public class PinCode extends Activity implements View.OnClickListener {
 
 		// number Code
 
-		valueone = (ImageView) findViewById(R.id.valueone);
-		valuetwo = (ImageView) findViewById(R.id.valuetwo);
-		valuethree = (ImageView) findViewById(R.id.valuethree);
+		valueone = findViewById(R.id.valueone);
+		valuetwo = findViewById(R.id.valuetwo);
+		valuethree = findViewById(R.id.valuethree);
 		
-		cancel = (TextView) findViewById(R.id.cancelid);
+		cancel = findViewById(R.id.cancelid);
 
 		// links passcode
 
-		one = (ImageView) findViewById(R.id.oneId);
-		two = (ImageView) findViewById(R.id.twoId);
-		three = (ImageView) findViewById(R.id.threeId);
-		four = (ImageView) findViewById(R.id.fourId);
-		five = (ImageView) findViewById(R.id.fiveId);
-		six = (ImageView) findViewById(R.id.sixId);
-		seven = (ImageView) findViewById(R.id.sevenId);
-		eight = (ImageView) findViewById(R.id.eightId);
-		nine = (ImageView) findViewById(R.id.nineId);
-		zero = (ImageView) findViewById(R.id.zeroId);
+		one = findViewById(R.id.oneId);
+		two = findViewById(R.id.twoId);
+		three = findViewById(R.id.threeId);
+		four = findViewById(R.id.fourId);
+		five = findViewById(R.id.fiveId);
+		six = findViewById(R.id.sixId);
+		seven = findViewById(R.id.sevenId);
+		eight = findViewById(R.id.eightId);
+		nine = findViewById(R.id.nineId);
+		zero = findViewById(R.id.zeroId);
 
 		// action for Digits
 

@@ -84,9 +84,9 @@ public class UserSettingActivity extends PreferenceActivity implements OnPrefere
 		           adView = new AdView(this);
 			        adView.setAdSize(AdSize.BANNER);
 			        adView.setAdUnitId(AD_UNIT_ID);
-				    // adslayout must hold a RelativeLayout with id admob, or the cast or addView
+				    // adslayout must hold a RelativeLayout with id admob, or the lookup or addView
 				    // fails here.
-				    RelativeLayout layout=(RelativeLayout)findViewById(R.id.admob);
+				    RelativeLayout layout=findViewById(R.id.admob);
 					
 					layout.addView(adView);
 				    AdRequest adRequest = new AdRequest.Builder().build();
