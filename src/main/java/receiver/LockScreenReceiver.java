@@ -42,7 +42,7 @@ public class LockScreenReceiver extends BroadcastReceiver {
         		}
         }    
         
-        else if (intent.getAction().equals("android.intent.action.BOOT_COMPLETED")){
+        else if (intent.getAction().equals(Intent.ACTION_BOOT_COMPLETED)){
             if (lockscreenIntent == null){
         		    lockscreenIntent = new Intent(context, Lockscreen.class);
         		    lockscreenIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -291,7 +291,7 @@ public class Lockscreen extends Activity implements View.OnClickListener {
 		case R.id.calendarId : 
 			try {
 				Intent i = new Intent(Intent.ACTION_VIEW);
-				if (Build.VERSION.SDK_INT > 9) {
+				if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
 					i.setData(Uri.parse("content://com.android.calendar/time"));
 				} else {
 					i.setData(Uri.parse("content://calendar/time"));

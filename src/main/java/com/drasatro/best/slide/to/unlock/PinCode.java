@@ -90,7 +90,7 @@ public class PinCode extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 
 		setContentView(R.layout.piccode);
-		SharedPreferences preferences=getSharedPreferences("mic", 0);
+		SharedPreferences preferences=getSharedPreferences("mic", MODE_PRIVATE);
 		SharedPreferences.Editor dditor=preferences.edit();
 	    // "checks" in the "mic" file stays true while this screen is shown and is set back to
 	    // false in onStop. commit() writes synchronously, before continuing.
@@ -303,7 +303,7 @@ public class PinCode extends Activity implements View.OnClickListener {
 	@Override
 	protected void onStop() {
 		super.onStop();
-		SharedPreferences preferences=getSharedPreferences("mic",0);
+		SharedPreferences preferences=getSharedPreferences("mic",MODE_PRIVATE);
 		SharedPreferences.Editor editor=preferences.edit();
 		editor.putBoolean("checks", false);
 		editor.commit();
